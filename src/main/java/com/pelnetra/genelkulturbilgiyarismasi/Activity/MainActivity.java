@@ -44,8 +44,7 @@ public class MainActivity extends AppCompatActivity {
         Configuration configuration = getResources().getConfiguration();
         int screenWidthDp = configuration.screenWidthDp ; //The current width of the available screen space, in dp units, corresponding to screen width resource qualifier.
         int screenHeightDp = configuration.screenHeightDp ; //The current height of the available screen space, in dp units, corresponding to screen height resource qualifier.
-        // A layout is set only in portrait; in landscape no content view is set, so the
-        // findViewById calls below return null and the first use of them throws.
+        // A layout is set only in portrait; the manifest keeps this screen in portrait.
         if (screenHeightDp>screenWidthDp){
             // Portrait buckets by height in dp: 650 and up uses the full layout, 568 to 649 the
             // medium one, anything lower the small one.
