@@ -1378,10 +1378,10 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
     public void kesindogrucevaphakki()
     {
 
-        butonlarıenabledyap();
         btndogrucevaphakki.setEnabled(false);
         if(totaldogrucevaphakki>0)
         {
+            butonlarıenabledyap();
 
 
                 mediaPlayer=MediaPlayer.create(context,R.raw.sonkararinmi);
