@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -70,7 +71,7 @@ public class GameTest {
         return ((TextView) game.findViewById(id)).getText().toString();
     }
 
-    private static int shownResource(android.graphics.drawable.Drawable drawable) {
+    private static int shownResource(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
     }
 
@@ -113,6 +114,14 @@ public class GameTest {
         button.performClick();
         dialogClick(R.id.btnevet);
         idle(3300);
+    }
+
+    /** Answers right and goes on, question after question, for the given number of levels. */
+    private void continuePast(int levels) {
+        for (int level = 1; level <= levels; level++) {
+            answer(right());
+            dialogClick(R.id.btnsonrakisoru);
+        }
     }
 
     private List<String> questionsOfLevel(int level) throws Exception {
@@ -218,10 +227,7 @@ public class GameTest {
     @Test
     public void aWrongAnswerDropsThePrizeAndOnlyTheFirstCanBeWatchedAway() throws Exception {
         start();
-        for (int level = 1; level <= 3; level++) {
-            answer(right());
-            dialogClick(R.id.btnsonrakisoru);
-        }
+        continuePast(3);
         answer(wrong());
         assertEquals("YANLIŞ CEVAP", dialogText(R.id.sorudurumu));
         assertEquals("1000 TL", dialogText(R.id.tvkazanilanpara));
@@ -248,10 +254,7 @@ public class GameTest {
         assertEquals("0 TL", dialogText(R.id.tvkazanilanpara));
 
         start();
-        for (int level = 1; level <= 7; level++) {
-            answer(right());
-            dialogClick(R.id.btnsonrakisoru);
-        }
+        continuePast(7);
         answer(wrong());
         assertEquals("15000 TL", dialogText(R.id.tvkazanilanpara));
         dialogClick(R.id.btnodulal);
@@ -272,8 +275,7 @@ public class GameTest {
     @Test
     public void withdrawingKeepsThePrizeOfTheLastRightAnswer() {
         start();
-        answer(right());
-        dialogClick(R.id.btnsonrakisoru);
+        continuePast(1);
         game.findViewById(R.id.btncekil).performClick();
         assertEquals("Çekilmek istediğinizden emin misiniz ?", dialogText(R.id.tvsonkararinmisoru));
         dialogClick(R.id.btnevet);
