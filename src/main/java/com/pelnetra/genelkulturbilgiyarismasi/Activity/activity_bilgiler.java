@@ -163,10 +163,12 @@ public class activity_bilgiler extends AppCompatActivity implements RewardedVide
     }
 
     /**
-     * Gives one random joker, stores it and refreshes the labels; it throws if no row is stored.
+     * Gives one random joker, stores it and refreshes the labels; with no stored row it first adds
+     * an all-zero one, as the game screen does.
      */
     public void rastgelehakkazan(){
         Random random = new Random();
+        if (db.Bilgilerigetir().isEmpty()) db.kullaniciekle(new Bilgiler(0,0,0,0,0));
         bilgilerioku();
         // Draws from 1 to 5 inclusive. Question change and more time each cover two values and
         // right answer covers one, so their odds are 2/5, 2/5 and 1/5.

@@ -144,6 +144,15 @@ public class ScreensTest {
     public void infoWithoutARecordOpens() {
         activity_bilgiler info = Robolectric.buildActivity(activity_bilgiler.class).setup().get();
         assertEquals("", text(info, R.id.tvtoplampara));
+
+        click(info, R.id.izlehakkazan2);
+        Bilgiler record = stored();
+        assertEquals(1, record.getDegistirmehakki() + record.getDogrucevaphakki()
+                + record.getZamanarttirmahakki());
+        assertEquals("0 TL", text(info, R.id.tvtoplampara));
+        assertEquals(String.valueOf(record.getDegistirmehakki()), text(info, R.id.tvsorudegistirmehak));
+        assertEquals(String.valueOf(record.getDogrucevaphakki()), text(info, R.id.tvdogrucevaphak));
+        assertEquals(String.valueOf(record.getZamanarttirmahakki()), text(info, R.id.tvzamandegistirhak));
     }
 
     @Test
