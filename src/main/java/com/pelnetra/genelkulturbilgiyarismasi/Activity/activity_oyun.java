@@ -674,6 +674,10 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
 
             tvsorudegistirhaksayisi.setText(""+totalsorudegistirhakki);
+            btna.setVisibility(View.VISIBLE);
+            btnb.setVisibility(View.VISIBLE);
+            btnc.setVisibility(View.VISIBLE);
+            btnd.setVisibility(View.VISIBLE);
 
 
             if(sorusayac==1)

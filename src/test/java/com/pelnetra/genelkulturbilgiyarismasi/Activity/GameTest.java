@@ -285,7 +285,8 @@ public class GameTest {
     }
 
     @Test
-    public void fiftyFiftyHidesTwoWrongChoices() {
+    public void fiftyFiftyHidesTwoWrongChoicesUntilTheQuestionChanges() {
+        db.kullaniciekle(new Bilgiler(0, 0, 1, 0, 0));
         start();
         game.findViewById(R.id.x2cevapbtn).performClick();
         int hidden = 0;
@@ -295,6 +296,12 @@ public class GameTest {
         assertEquals(2, hidden);
         assertEquals(View.VISIBLE, right().getVisibility());
         assertEquals(View.VISIBLE, game.findViewById(R.id.tv2xkullanildi).getVisibility());
+
+        game.findViewById(R.id.btnsorudegistir).performClick();
+        for (int i = 0; i < 4; i++) {
+            assertEquals(View.VISIBLE, choice(i).getVisibility());
+        }
+        assertEquals(View.VISIBLE, right().getVisibility());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class DatabaseAccessTest {
             @SuppressWarnings("unchecked")
             List<Sorular> questions = (List<Sorular>) DatabaseAccess.class
                     .getMethod("Soruları" + level + "getir").invoke(bank);
-            assertTrue("level " + level, questions.size() >= 2);
+            assertTrue("level " + level, questions.size() >= 5);
             for (Sorular question : questions) {
                 List<String> choices = Arrays.asList(question.getA(), question.getB(), question.getC(), question.getD());
                 assertEquals(question.getSoru(), 4, new HashSet<>(choices).size());
