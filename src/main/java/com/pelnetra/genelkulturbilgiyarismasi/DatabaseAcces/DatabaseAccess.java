@@ -66,7 +66,7 @@ public class DatabaseAccess {
 
     /**
      * Returns every level-3 question in cursor order; an empty list when no row has SEVIYE=3. The
-     * cursor is not closed here.
+     * cursor is closed before returning.
      */
     public List<Sorular> Soruları3getir(){
 
@@ -93,6 +93,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }
@@ -117,6 +118,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }
@@ -141,6 +143,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }
@@ -165,6 +168,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }
@@ -189,6 +193,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }
@@ -214,6 +219,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
     }
 
@@ -238,6 +244,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }
@@ -262,6 +269,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }
@@ -286,6 +294,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }
@@ -310,6 +319,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }
@@ -335,6 +345,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }
@@ -359,6 +370,7 @@ public class DatabaseAccess {
             }while (cr.moveToNext());
 
         }
+        cr.close();
         return sorularListe;
 
     }

@@ -118,6 +118,7 @@ public class SQliteHelper extends SQLiteOpenHelper {
 
             } while (ss.moveToNext());
         }
+        ss.close();
         return bilgilerList;
     }
 

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
@@ -106,7 +107,9 @@ public class ScreensTest {
 
         click(market, R.id.btnzamanarttirsatinal);
         assertEquals("Yeterli paranız bulunmamaktadır", ShadowToast.getTextOfLatestToast());
+        int open = ShadowCloseGuard.getErrors().size();
         assertEquals(1, stored().getZamanarttirmahakki());
+        assertEquals("a cursor left open", open, ShadowCloseGuard.getErrors().size());
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -24,6 +25,7 @@ public class DatabaseAccessTest {
     public void everyLevelHoldsQuestionsWithFourChoicesAndTheirAnswer() throws Exception {
         DatabaseAccess bank = DatabaseAccess.getInstance(RuntimeEnvironment.getApplication());
         bank.open();
+        int open = ShadowCloseGuard.getErrors().size();
         for (int level = 1; level <= 12; level++) {
             @SuppressWarnings("unchecked")
             List<Sorular> questions = (List<Sorular>) DatabaseAccess.class
@@ -36,6 +38,7 @@ public class DatabaseAccessTest {
                         || Arrays.asList("A", "B", "C", "D").contains(question.getDogrucevap()));
             }
         }
+        assertEquals("cursors left open", open, ShadowCloseGuard.getErrors().size());
         bank.close();
     }
 }
