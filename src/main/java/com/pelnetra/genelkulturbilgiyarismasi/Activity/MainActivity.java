@@ -44,7 +44,8 @@ public class MainActivity extends AppCompatActivity {
         Configuration configuration = getResources().getConfiguration();
         int screenWidthDp = configuration.screenWidthDp ; //The current width of the available screen space, in dp units, corresponding to screen width resource qualifier.
         int screenHeightDp = configuration.screenHeightDp ; //The current height of the available screen space, in dp units, corresponding to screen height resource qualifier.
-        // A layout is set only in portrait; the manifest keeps this screen in portrait.
+        // Portrait picks a layout by height; a landscape or square window, as in split screen,
+        // gets the small one.
         if (screenHeightDp>screenWidthDp){
             // Portrait buckets by height in dp: 650 and up uses the full layout, 568 to 649 the
             // medium one, anything lower the small one.
@@ -60,6 +61,9 @@ public class MainActivity extends AppCompatActivity {
                 setContentView(R.layout.activity_mainsmal);
             }
 
+        }
+        else {
+            setContentView(R.layout.activity_mainsmal);
         }
 
         imageView=(ImageView)findViewById(R.id.mainlogo);

@@ -49,7 +49,7 @@ public class MarketActivity extends AppCompatActivity {
         Configuration configuration = getResources().getConfiguration();
         int screenWidthDp = configuration.screenWidthDp ; //The current width of the available screen space, in dp units, corresponding to screen width resource qualifier.
         int screenHeightDp = configuration.screenHeightDp ; //The current height of the available screen space, in dp units, corresponding to screen height resource qualifier.
-        // As on the main screen, a layout is set only in portrait, which the manifest keeps.
+        // As on the main screen, a landscape or square window gets the small layout.
         if (screenHeightDp>screenWidthDp){
             if(configuration.screenHeightDp >= 650){
                 //XLARGE
@@ -63,6 +63,9 @@ public class MarketActivity extends AppCompatActivity {
                 setContentView(R.layout.activitu_market_small);
             }
 
+        }
+        else {
+            setContentView(R.layout.activitu_market_small);
         }
 
         tvtoplamodulmiktari=(TextView)findViewById(R.id.tvtoplamodulmiktari);

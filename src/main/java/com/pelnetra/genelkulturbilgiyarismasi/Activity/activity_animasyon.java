@@ -54,9 +54,13 @@ public class activity_animasyon extends AppCompatActivity {
             catch (InterruptedException e){
                 e.printStackTrace();
             }finally {
-                Intent giris=new Intent(context,MainActivity.class);
-                startActivity(giris);
-                finish();
+                // Not when the user left the splash, nor from a splash being recreated on
+                // rotation; the new one waits on its own thread.
+                if (!isFinishing() && !isChangingConfigurations()) {
+                    Intent giris=new Intent(context,MainActivity.class);
+                    startActivity(giris);
+                    finish();
+                }
             }
 
 

@@ -222,6 +222,7 @@ public class activity_bilgiler extends AppCompatActivity implements RewardedVide
 
     /**
      * A reward is given only after the video is closed, and only if onRewarded fired before that.
+     * The next video is then loaded for another tap.
      */
     @Override
     public void onRewardedVideoAdClosed() {
@@ -231,6 +232,9 @@ public class activity_bilgiler extends AppCompatActivity implements RewardedVide
         else {
             Toast.makeText(context, "Video tamamlanamadığından  ödül kazanılamadı.", Toast.LENGTH_SHORT).show();
         }
+        tamamlandimi=false;
+        mRewardedVideoAd.loadAd("ca-app-pub-0000000000000000/0000000005",
+                new AdRequest.Builder().build());
 
     }
 

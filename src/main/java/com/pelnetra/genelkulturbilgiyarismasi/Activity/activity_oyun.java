@@ -77,6 +77,11 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
      * the screen is hidden.
      */
     Boolean stop=false;
+    /**
+     * Whether the countdown sound was playing, or a countdown started, while the screen was
+     * hidden. onResume restarts the sound only then, so none plays during the intro or a reveal.
+     */
+    boolean zamansesicaliyordu=false;
 
 
     Random random=new Random();
@@ -111,6 +116,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
         super.onStop();
         stop=true;
         try{
+            zamansesicaliyordu=mediaPlayerzaman.isPlaying();
             mediaPlayerzaman.pause();
 
         }
@@ -123,15 +129,15 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
     }
 
     /**
-     * The paused player is not resumed. A new one is created and started, and only if sound is on
-     * and the activity was really stopped.
+     * The paused player is not resumed. A new one is created and started, and only if sound is on,
+     * the activity was really stopped and a countdown was running.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if(stop==true)
         {
-            if(ses==true)
+            if(ses==true && zamansesicaliyordu)
             {
                 mediaPlayerzaman=MediaPlayer.create(context,R.raw.zaman);
                 mediaPlayerzaman.start();
@@ -154,7 +160,8 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
         // Chooses the layout from the screen size in dp. A portrait screen wider than 500 dp gets
         // the tablet layout. Otherwise height picks the layout: 730 dp or more gives large,
-        // 650-729 gives normal2, 568-649 gives the default, and anything lower gives small.
+        // 650-729 gives normal2, 568-649 gives the default, and anything lower, or a landscape
+        // window, gives small.
         Configuration configuration=getResources().getConfiguration();
 
         if (configuration.screenHeightDp > configuration.screenWidthDp)
@@ -197,6 +204,10 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
 
         }
+        else
+        {
+            setContentView(R.layout.activity_oyunsmall);
+        }
 
 
 
@@ -220,10 +231,11 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
         btnc.setText("C");
         btnd.setText("D");
 
-        // All answer and joker buttons stay disabled until the intro timer finishes. Its onFinish
-        // re-enables them and shows question 1.
+        // All answer, joker and quit buttons stay disabled until the intro timer finishes. Its
+        // onFinish re-enables them and shows question 1.
         butonlarıenabledyap();
         haklarienabledyap();
+        btncekil.setEnabled(false);
         isiklandırma();
 
 
@@ -1706,9 +1718,10 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
                         startActivity(intent);
                         finish();
                     }
-                    // This call is not skipped on the final question, so the correct-answer dialog
-                    // is still built after finish() has been requested.
-                    diyalogdogrucevap();
+                    else
+                    {
+                        diyalogdogrucevap();
+                    }
 
                 }
             }.start();
@@ -2659,11 +2672,15 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
     }
 
     /**
-     * Starts a fresh countdown of sure seconds and a fresh timer sound. Callers must cancel the
-     * previous timer first, or both timers will run.
+     * Starts a fresh countdown of sure seconds and a fresh timer sound, releasing the previous
+     * sound's player. Callers must cancel the previous timer first, or both timers will run.
      */
     public void zamanibaslat(int sure)
     {
+        if(mediaPlayerzaman!=null)
+        {
+            mediaPlayerzaman.release();
+        }
         mediaPlayerzaman=MediaPlayer.create(context,R.raw.zaman);
 
         if(ses==true)
@@ -2676,6 +2693,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
             if(stop==true)
             {
                 mediaPlayerzaman.pause();
+                zamansesicaliyordu=true;
 
             }
 
@@ -2879,6 +2897,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
                 butonlarıenabledkapat();
                 haklarienabledkaldir();
+                btncekil.setEnabled(true);
 
 
                 soru1goster();

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -161,14 +162,23 @@ public class GameTest {
         game = controller.get();
         assertEquals("SORU", text(R.id.tvsoru));
         assertFalse(choice(0).isEnabled());
+        assertFalse(game.findViewById(R.id.btncekil).isEnabled());
         idle(1000);
         assertEquals(R.drawable.opakkenar2, background(R.id.tv1bin));
         idle(5000);
         assertOnLevel(1);
         assertTrue(choice(0).isEnabled());
+        assertTrue(game.findViewById(R.id.btncekil).isEnabled());
         assertEquals(30, ((ProgressBar) game.findViewById(R.id.progresbarzaman)).getMax());
         idle(10000);
         assertEquals("20", text(R.id.tvsayac));
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp")
+    public void theGameStartsInALandscapeWindow() throws Exception {
+        start();
+        assertOnLevel(1);
     }
 
     @Test
@@ -207,6 +217,7 @@ public class GameTest {
         assertEquals(activity_sonuclar.class.getName(), shadowOf(game).peekNextStartedActivity().getComponent().getClassName());
         assertEquals(1000000, shadowOf(game).getNextStartedActivity().getIntExtra("para", 0));
         assertTrue(game.isFinishing());
+        assertFalse(dialog().isShowing());
         assertEquals(1000000, stored().getToplampara());
         assertEquals(1000000, stored().getEnyuksekpara());
     }
@@ -379,7 +390,12 @@ public class GameTest {
 
     @Test
     public void soundSwitchesOffAndOnAndTheClockSoundPausesWhileHidden() {
-        start();
+        controller = Robolectric.buildActivity(activity_oyun.class).setup();
+        game = controller.get();
+        controller.pause().stop();
+        controller.restart().resume();
+        assertNull(game.mediaPlayerzaman);
+        idle(6000);
         ImageButton sound = game.findViewById(R.id.sesayaribtn);
         sound.performClick();
         assertEquals(R.mipmap.sesyok, shownResource(sound.getDrawable()));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.pelnetra.genelkulturbilgiyarismasi.Databases.SQliteHelper;
 import com.pelnetra.genelkulturbilgiyarismasi.Module.Bilgiler;
 import com.pelnetra.genelkulturbilgiyarismasi.R;
@@ -18,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.List;
 
@@ -59,6 +62,18 @@ public class ScreensTest {
         assertEquals(activity_bilgiler.class.getName(), nextStarted(menu));
         click(menu, R.id.btnmarket);
         assertEquals(MarketActivity.class.getName(), nextStarted(menu));
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp")
+    public void menuAndMarketOpenInALandscapeWindow() {
+        db.kullaniciekle(new Bilgiler(875000, 7000, 0, 0, 0));
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(menu, R.id.btnmarket);
+        assertEquals(MarketActivity.class.getName(), nextStarted(menu));
+        MarketActivity market = Robolectric.buildActivity(MarketActivity.class).setup().get();
+        click(market, R.id.btnsorudegistirmesatinal);
+        assertEquals("625000 TL", text(market, R.id.tvtoplamodulmiktari));
     }
 
     @Test
@@ -121,7 +136,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void infoShowsTheRecordAndAWatchedVideoGrantsOneJoker() {
+    public void infoShowsTheRecordAndAWatchedVideoGrantsOneJoker() throws Exception {
         db.kullaniciekle(new Bilgiler(5000, 3000, 1, 2, 3));
         activity_bilgiler info = Robolectric.buildActivity(activity_bilgiler.class).setup().get();
         assertEquals("5000 TL", text(info, R.id.tvtoplampara));
@@ -139,6 +154,16 @@ public class ScreensTest {
         assertEquals(String.valueOf(record.getDogrucevaphakki()), text(info, R.id.tvdogrucevaphak));
         assertEquals(String.valueOf(record.getZamanarttirmahakki()), text(info, R.id.tvzamandegistirhak));
 
+        click(info, R.id.izlehakkazan2);
+        record = stored();
+        assertEquals(8, record.getDegistirmehakki() + record.getDogrucevaphakki()
+                + record.getZamanarttirmahakki());
+
+        RewardedVideoAd notLoaded = new RewardedVideoAd();
+        notLoaded.setRewardedVideoAdListener(info);
+        Field ad = activity_bilgiler.class.getDeclaredField("mRewardedVideoAd");
+        ad.setAccessible(true);
+        ad.set(info, notLoaded);
         click(info, R.id.izlehakkazan2);
         assertEquals("Video yüklenemedi lütfen tekrar deneyiniz.", ShadowToast.getTextOfLatestToast());
     }
