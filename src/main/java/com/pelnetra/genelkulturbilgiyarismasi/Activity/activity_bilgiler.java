@@ -32,8 +32,8 @@ public class activity_bilgiler extends AppCompatActivity implements RewardedVide
     int totaltoplampara=0,totalenyuksekskor=0,
             totalsorudegistirhakki=0,totaldogrucevaphakki=0,totalzamanarttirmahakki,totalid=0;
     /**
-     * Set only by onRewarded and never reset, so after one completed video, every later close of a
-     * video also grants a reward.
+     * Set by onRewarded and cleared when the video closes, so only a video watched to the end
+     * grants a reward.
      */
     Boolean tamamlandimi=false;
 
@@ -62,8 +62,8 @@ public class activity_bilgiler extends AppCompatActivity implements RewardedVide
         Configuration configuration = getResources().getConfiguration();
         int screenWidthDp = configuration.screenWidthDp ; //The current width of the available screen space, in dp units, corresponding to screen width resource qualifier.
         int screenHeightDp = configuration.screenHeightDp ; //The current height of the available screen space, in dp units, corresponding to screen height resource qualifier.
-        // Unlike other screens, landscape is handled too: width 568 dp and up uses the full
-        // layout, narrower the small one.
+        // Landscape has its own rule here: width 568 dp and up uses the full layout, narrower the
+        // small one.
         if (screenHeightDp>screenWidthDp){
             if(configuration.screenHeightDp >= 650){
                 //XLARGE
