@@ -233,8 +233,8 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
         // All answer, joker and quit buttons stay disabled until the intro timer finishes. Its
         // onFinish re-enables them and shows question 1.
-        butonlarıenabledyap();
-        haklarienabledyap();
+        butonlarıdisabledyap();
+        haklaridisabledyap();
         btncekil.setEnabled(false);
         isiklandırma();
 
@@ -421,9 +421,9 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
 
     /**
-     * Despite the name, this disables every joker button. It is used while the intro plays.
+     * Disables every joker button. It is used while the intro plays.
      */
-    public void haklarienabledyap()
+    public void haklaridisabledyap()
     {
         btndogrucevaphakki.setEnabled(false);
         btnzamanarttirhakki.setEnabled(false);
@@ -435,7 +435,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
     /**
      * Re-enables every joker button once the first question is shown.
      */
-    public void haklarienabledkaldir()
+    public void haklarienabledyap()
     {
         btndogrucevaphakki.setEnabled(true);
         btnzamanarttirhakki.setEnabled(true);
@@ -449,7 +449,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
      * Disables the four answer buttons but re-applies their current text colour so they do not
      * look greyed out. The colour read from A is reused for C and D.
      */
-    public void butonlarıenabledyap()
+    public void butonlarıdisabledyap()
     {
         int enabledcolor=btna.getCurrentTextColor();
         btna.setEnabled(false);
@@ -474,7 +474,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
     /**
      * Re-enables the four answer buttons.
      */
-    public void butonlarıenabledkapat()
+    public void butonlarıenabledyap()
     {
 
         btna.setEnabled(true);
@@ -1049,10 +1049,10 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
             @Override
             public void onTick(long millisUntilFinished) {
 
-                int miliseconds=(int)millisUntilFinished/1000;
+                int saniye=(int)millisUntilFinished/1000;
 
-                tvtelzaman.setText(""+miliseconds);
-                pbzaman.setProgress(miliseconds);
+                tvtelzaman.setText(""+saniye);
+                pbzaman.setProgress(saniye);
 
 
 
@@ -1397,7 +1397,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
         btndogrucevaphakki.setEnabled(false);
         if(totaldogrucevaphakki>0)
         {
-            butonlarıenabledyap();
+            butonlarıdisabledyap();
 
 
                 mediaPlayer=MediaPlayer.create(context,R.raw.sonkararinmi);
@@ -2007,7 +2007,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
         btnevet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                butonlarıenabledyap();
+                butonlarıdisabledyap();
 
                mediaPlayerzaman.stop();
 
@@ -2137,7 +2137,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
             @Override
             public void onClick(View v) {
 
-                butonlarıenabledkapat();
+                butonlarıenabledyap();
 
                 mediaPlayerzaman.stop();
                 mediaPlayer.stop();
@@ -2895,8 +2895,8 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
 
 
-                butonlarıenabledkapat();
-                haklarienabledkaldir();
+                butonlarıenabledyap();
+                haklarienabledyap();
                 btncekil.setEnabled(true);
 
 
@@ -3048,7 +3048,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
         if(tamamlandimi)
         {
-            butonlarıenabledkapat();
+            butonlarıenabledyap();
 
             mediaPlayerzaman.stop();
             mediaPlayer.stop();

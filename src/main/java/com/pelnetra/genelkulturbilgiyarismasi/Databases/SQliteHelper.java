@@ -42,7 +42,7 @@ public class SQliteHelper extends SQLiteOpenHelper {
     /**
      * Column order here fixes the positions 0 to 5 that Bilgilerigetir reads by index.
      */
-    private static String create_book_table = "" +
+    private static String create_bilgiler_table = "" +
             "CREATE TABLE " + table_name +
             " (" + kullanici_id + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
             toplampara + " INTEGER, " + enyuksekpara + " INTEGER, " + degistirmehakki+ " INTEGER, " +
@@ -59,7 +59,7 @@ public class SQliteHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(create_book_table);
+        db.execSQL(create_bilgiler_table);
     }
 
     @Override
