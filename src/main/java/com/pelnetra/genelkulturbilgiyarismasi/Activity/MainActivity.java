@@ -75,26 +75,20 @@ public class MainActivity extends AppCompatActivity {
         // Each button has its own interstitial so that showing one does not use up the ad loaded
         // for another button.
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId
-
-                ("ca-app-pub-0000000000000000/0000000001");
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
         mInterstitialAd2 = new InterstitialAd(this);
-        mInterstitialAd2.setAdUnitId
-
-                ("ca-app-pub-0000000000000000/0000000002");
+        mInterstitialAd2.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
         mInterstitialAd2.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
         mInterstitialAd3 = new InterstitialAd(this);
-        mInterstitialAd3.setAdUnitId
-
-                ("ca-app-pub-0000000000000000/0000000003");
+        mInterstitialAd3.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
         mInterstitialAd3.loadAd(new AdRequest.Builder().build());
 
 

@@ -156,9 +156,9 @@ public class activity_bilgiler extends AppCompatActivity implements RewardedVide
         totalzamanarttirmahakki=list.get(0).getZamanarttirmahakki();
         tvenyuksekskor.setText(String.valueOf(totalenyuksekskor)+" TL");
         tvtoplampara.setText(String.valueOf(totaltoplampara)+" TL");
-        tvdogrucevaphak.setText(""+String.valueOf(totaldogrucevaphakki));
-        tvzamanarttirhak.setText(""+String.valueOf(totalzamanarttirmahakki));
-        tvsorudegishak.setText(""+String.valueOf(totalsorudegistirhakki));
+        tvdogrucevaphak.setText(String.valueOf(totaldogrucevaphakki));
+        tvzamanarttirhak.setText(String.valueOf(totalzamanarttirmahakki));
+        tvsorudegishak.setText(String.valueOf(totalsorudegistirhakki));
 
     }
 
@@ -172,9 +172,7 @@ public class activity_bilgiler extends AppCompatActivity implements RewardedVide
         bilgilerioku();
         // Draws from 1 to 5 inclusive. Question change and more time each cover two values and
         // right answer covers one, so their odds are 2/5, 2/5 and 1/5.
-        int kazanilacakcisim = random.nextInt
-
-                (5) + 1;
+        int kazanilacakcisim = random.nextInt(5) + 1;
 
         if(kazanilacakcisim==1){
             totalsorudegistirhakki+=1;

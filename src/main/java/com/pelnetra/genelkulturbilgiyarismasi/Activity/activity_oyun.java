@@ -548,7 +548,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
             // both reach diyalogzamanbitti.
             zamansayar.cancel();
             mediaPlayerzaman.stop();
-            zamanibaslat((kalanzaman+30));
+            zamanibaslat(kalanzaman+30);
         }
         else
         {
@@ -878,7 +878,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
         // Arkadaşın verdiği cevap ve emin olma oranı soru numarasına göre değişir
         if(sorusayac<=6) {
 
-            timerkonusma = new CountDownTimer((2000), 100) {
+            timerkonusma = new CountDownTimer(2000, 100) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 
@@ -902,7 +902,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
                         }
                         else if(time==6)
                         {
-                            tvCevapTel.setText(" Arkadaş : "+dogrucevap.toString()+" ");
+                            tvCevapTel.setText(" Arkadaş : "+dogrucevap+" ");
 
 
                         }
@@ -930,7 +930,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
         // On questions 7-9 the friend picks from the correct answer and option D, each with a
         // 1-in-2 chance. If D is the correct option, both picks are correct.
         int ras = random.nextInt(2);
-        final String[] cevapdizi={dogrucevap.toString(),btnd.getText().toString()};
+        final String[] cevapdizi={dogrucevap,btnd.getText().toString()};
 
         if ((sorusayac>=7)&&(sorusayac<=9)) {
 
@@ -988,9 +988,9 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
         // On questions 10 and above the friend picks from five entries. The correct text appears
         // once by itself and once among A-D, so the correct answer comes up 2 times in 5.
         int ras2 = random.nextInt(5);
-        final String[] cevapdizi2={dogrucevap.toString(),btna.getText().toString(),btnd.getText().toString(),btnb.getText().toString(),btnc.getText().toString()};
+        final String[] cevapdizi2={dogrucevap,btna.getText().toString(),btnd.getText().toString(),btnb.getText().toString(),btnc.getText().toString()};
 
-        if ((sorusayac>=10)) {
+        if (sorusayac>=10) {
 
             timerkonusma = new CountDownTimer(2000, 100) {
                 @Override
@@ -1294,7 +1294,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
         }
 
 
-        if ((sorusayac>=10)) {
+        if (sorusayac>=10) {
             if (btna.getText().equals(dogrucevap)) {
                 // From question 10 on, the correct option gets 10-99 percent.
                 int cevap1 = random.nextInt(90) + 10;
@@ -1450,9 +1450,6 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
 
             String secilenbtn="";
-            // dogrucevap2 is the converted correct text, so cevapisiklandirma always takes its
-            // correct branch here.
-            String dogrucevap2=this.dogrucevap;
 
 
             // Doğru şık, sanki oyuncu seçmiş gibi işaretlenir
@@ -1492,7 +1489,9 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
 
 
-            cevapisiklandirma(dogrucevap2,secilenbtn);
+            // dogrucevap is now the converted correct text, so cevapisiklandirma always takes its
+            // correct branch here.
+            cevapisiklandirma(dogrucevap,secilenbtn);
         }
 
 
@@ -1526,7 +1525,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
         }
 
 
-        if(cevap.toString().equals(dogrucevap))//Doğru Cevaba Basıldığında
+        if(cevap.equals(dogrucevap))//Doğru Cevaba Basıldığında
         {
             mediaPlayerzaman.stop();
             zamansayar.cancel();
@@ -2708,7 +2707,7 @@ public class activity_oyun extends AppCompatActivity implements RewardedVideoAdL
 
         // Ticks every second with whole seconds left. Example: sure=30 shows 29 first, then counts
         // down; onFinish then opens the time-out dialog.
-        zamansayar=  new CountDownTimer((sure*1000), 1000) {
+        zamansayar=  new CountDownTimer(sure*1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
